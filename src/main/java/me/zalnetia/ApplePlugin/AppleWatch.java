@@ -26,8 +26,12 @@ public class AppleWatch extends JavaPlugin {
         @Override
         public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
                         
-                // The sender is cast to Player before any command name is checked, so every
-                // command below assumes a player sent it.
+                // Only a player can use these commands: any other sender, such as the console or a
+                // command block, is refused before the cast, so every command below has a player.
+                if(!(sender instanceof Player)){
+                        sender.sendMessage(ChatColor.RED + "Only players can use AppleWatch commands!");
+                        return true;
+                }
                 Player player = (Player)sender;
                                            
                 // The location and world are read once, up front, and shared by every explosion,

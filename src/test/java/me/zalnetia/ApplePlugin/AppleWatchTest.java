@@ -18,6 +18,7 @@ import org.bukkit.Location;
 import org.bukkit.Server;
 import org.bukkit.Sound;
 import org.bukkit.World;
+import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.command.SimpleCommandMap;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.Plugin;
@@ -71,6 +72,13 @@ public class AppleWatchTest {
     public void awcheckSaysItIsWorking() {
         type("awcheck");
         verify(player).sendMessage(ChatColor.AQUA + "--AppleWatch is Working! Steve--");
+    }
+
+    @Test
+    public void theConsoleIsRefused() {
+        ConsoleCommandSender console = mock(ConsoleCommandSender.class);
+        assertTrue(commandMap.dispatch(console, "awcheck"));
+        verify(console).sendMessage(ChatColor.RED + "Only players can use AppleWatch commands!");
     }
 
     @Test
