@@ -15,8 +15,6 @@ import org.bukkit.plugin.java.JavaPlugin;
  */
 public class AppleWatch extends JavaPlugin {
     
-        public AppleWatch() {}
-        
         @Override
         public void onEnable(){}
         
